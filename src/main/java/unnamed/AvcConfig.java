@@ -50,7 +50,7 @@ public final class AvcConfig {
             // ratio stays 1.
             if (numSequenceParameterSets > 0) {
                 byte[] sps = initializationData.get(0);
-                SpsParser.SpsInfo spsInfo = SpsParser.parseSps(initializationData.get(0), nalUnitLengthFieldLength,
+                SpsParser.SpsInfo spsInfo = SpsParser.parseSps(initializationData.get(0), NalUnits.START_CODE.length,
                     sps.length);
                 width = spsInfo.width;
                 height = spsInfo.height;

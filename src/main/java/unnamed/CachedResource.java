@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A resource held by {@link ResourceCache} under its URL.
+ */
+public class CachedResource {
+}

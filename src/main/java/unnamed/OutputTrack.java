@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The track a sample is written to.
+ */
+public interface OutputTrack {
+}
