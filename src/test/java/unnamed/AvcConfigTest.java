@@ -20,11 +20,12 @@ public class AvcConfigTest {
         }
     }
 
-    private static void assertSize(byte[] record, int width, int height, float ratio) throws ParsingException {
+    private static AvcConfig assertSize(byte[] record, int width, int height, float ratio) throws ParsingException {
         AvcConfig config = AvcConfig.parse(new ByteReader(record));
         assertEquals(width, config.width);
         assertEquals(height, config.height);
         assertEquals(ratio, config.pixelWidthAspectRatio, 1e-6f);
+        return config;
     }
 
     @Test
@@ -58,9 +59,7 @@ public class AvcConfigTest {
         byte[] record = record("sar-1024x3-1920x1080");
         byte[] twoByteLengths = record.clone();
         twoByteLengths[4] = (byte) 0xFD;
-        AvcConfig config = AvcConfig.parse(new ByteReader(twoByteLengths));
-        assertEquals(2, config.nalUnitLengthFieldLength);
-        assertSize(twoByteLengths, 1920, 1080, 1024f / 3);
+        assertEquals(2, assertSize(twoByteLengths, 1920, 1080, 1024f / 3).nalUnitLengthFieldLength);
 
         byte[] threeByteLengths = record.clone();
         threeByteLengths[4] = (byte) 0xFE;
