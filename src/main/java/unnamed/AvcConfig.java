@@ -50,8 +50,7 @@ public final class AvcConfig {
             // ratio stays 1.
             if (numSequenceParameterSets > 0) {
                 byte[] sps = initializationData.get(0);
-                SpsParser.SpsInfo spsInfo = SpsParser.parseSps(initializationData.get(0), NalUnits.START_CODE.length,
-                    sps.length);
+                SpsParser.SpsInfo spsInfo = SpsParser.parseSps(sps, NalUnits.START_CODE.length, sps.length);
                 width = spsInfo.width;
                 height = spsInfo.height;
                 pixelWidthHeightRatio = spsInfo.pixelWidthHeightRatio;
