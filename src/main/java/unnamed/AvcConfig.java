@@ -71,13 +71,11 @@ public final class AvcConfig {
             throw new ArrayIndexOutOfBoundsException("NAL unit length " + length + " exceeds available data");
         }
         data.skipBytes(length);
-        byte[] buffer = data.bytes;
-        byte[] startCodeBuffer = NalUnits.START_CODE;
         // The start code is followed by the payload; a 10-byte payload gives START_CODE.length +
         // 10 bytes.
-        byte[] unit = new byte[startCodeBuffer.length + length];
-        System.arraycopy(startCodeBuffer, 0, unit, 0, startCodeBuffer.length);
-        System.arraycopy(buffer, offset, unit, startCodeBuffer.length, length);
+        byte[] unit = new byte[NalUnits.START_CODE.length + length];
+        System.arraycopy(NalUnits.START_CODE, 0, unit, 0, NalUnits.START_CODE.length);
+        System.arraycopy(data.bytes, offset, unit, NalUnits.START_CODE.length, length);
         return unit;
     }
 
